@@ -569,7 +569,7 @@ public final class DispatchRunnable implements Runnable {
                         firestoreSyncClient.b();
                         v8.u_2 client = firestoreSyncClient.b;
                         client.d();
-                        n6.j_2 completionSource = new n6.j_2<>();
+                        n6.j_2 completionSource = new n6.j_2();
                         client.d.a(new e.o_2(client, 15, completionSource));
                         resultTask = completionSource.a;
                     }

@@ -1,0 +1,6 @@
+package app.callback
+
+/** Receives one value per call. */
+interface Callback<T> {
+    fun accept(value: T)
+}

@@ -1,0 +1,5 @@
+// Stand-in for window layout info.
+package l2;
+
+public final class k_2 {
+}

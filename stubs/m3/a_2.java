@@ -1,0 +1,6 @@
+// Stand-in for the app events handler that sends custom events.
+package m3;
+
+public final class a_2 {
+    public static final a_2 a = new a_2();
+}
