@@ -17,13 +17,16 @@ class ReplyTest {
             callback.accept(listOf("E1", "bad", null))
             callback.accept(listOf("only"))
             callback.accept(null)
+            callback.accept(listOf("E2", "short"))
         }
-        for (i in 0 until 9 step 3) {
+        for (i in 0 until 12 step 4) {
             val error = got[i].exceptionOrNull() as TextTriple
             assertEquals(listOf("E1", "bad", null), listOf(error.code, error.message, error.details))
             assertTrue(got[i + 1].isSuccess)
             assertEquals("channel-error", (got[i + 2].exceptionOrNull() as TextTriple).code)
             assertTrue(got[i + 2].exceptionOrNull()!!.message!!.contains("'dev.channel'"))
+            val short = got[i + 3].exceptionOrNull() as TextTriple
+            assertEquals(listOf("E2", "short", null), listOf(short.code, short.message, short.details))
         }
     }
 
@@ -38,6 +41,8 @@ class ReplyTest {
             assertTrue(source.empty)
             dispatcher.accept(null)
             assertTrue(source.result.count.contains("'dev.raw'"))
+            dispatcher.accept(listOf("op", "3"))
+            assertEquals(listOf("op", "3", null), listOf(source.result.operation, source.result.count, source.result.value))
         }
     }
 }

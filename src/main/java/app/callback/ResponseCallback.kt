@@ -32,9 +32,9 @@ class ResponseCallback(
                             // of reaching `sink`.
                             val x = value[0] as String
                             val y = value[1] as String
-                            // Only the third entry may be null. It is cast to `String?`, so a
-                            // missing details value still yields a `TextTriple`.
-                            val z = value[2] as String?
+                            // Only the third entry may be null or absent. It is cast to `String?`,
+                            // so a missing details value still yields a `TextTriple`.
+                            val z = value.getOrNull(2) as String?
                             Result.failure(TextTriple(x, y, z))
                         } else {
                             Result.success(Unit)
@@ -57,7 +57,7 @@ class ResponseCallback(
                         if (value.size > 1) {
                             val x = value[0] as String
                             val y = value[1] as String
-                            val z = value[2] as String?
+                            val z = value.getOrNull(2) as String?
                             Result.failure(TextTriple(x, y, z))
                         } else {
                             Result.success(Unit)
@@ -78,7 +78,7 @@ class ResponseCallback(
                         if (value.size > 1) {
                             val x = value[0] as String
                             val y = value[1] as String
-                            val z = value[2] as String?
+                            val z = value.getOrNull(2) as String?
                             Result.failure(TextTriple(x, y, z))
                         } else {
                             Result.success(Unit)
@@ -101,7 +101,7 @@ class ResponseCallback(
                         if (value.size > 1) {
                             val x = value[0] as String
                             val y = value[1] as String
-                            val z = value[2] as String?
+                            val z = value.getOrNull(2) as String?
                             Result.failure(TextTriple(x, y, z))
                         } else {
                             Result.success(Unit)
@@ -122,7 +122,7 @@ class ResponseCallback(
                         if (value.size > 1) {
                             val x = value[0] as String
                             val y = value[1] as String
-                            val z = value[2] as String?
+                            val z = value.getOrNull(2) as String?
                             Result.failure(TextTriple(x, y, z))
                         } else {
                             Result.success(Unit)
@@ -143,7 +143,7 @@ class ResponseCallback(
                         if (value.size > 1) {
                             val x = value[0] as String
                             val y = value[1] as String
-                            val z = value[2] as String?
+                            val z = value.getOrNull(2) as String?
                             Result.failure(TextTriple(x, y, z))
                         } else {
                             Result.success(Unit)
@@ -164,7 +164,7 @@ class ResponseCallback(
                         if (value.size > 1) {
                             val x = value[0] as String
                             val y = value[1] as String
-                            val z = value[2] as String?
+                            val z = value.getOrNull(2) as String?
                             Result.failure(TextTriple(x, y, z))
                         } else {
                             Result.success(Unit)
@@ -185,7 +185,7 @@ class ResponseCallback(
                         if (value.size > 1) {
                             val x = value[0] as String
                             val y = value[1] as String
-                            val z = value[2] as String?
+                            val z = value.getOrNull(2) as String?
                             Result.failure(TextTriple(x, y, z))
                         } else {
                             Result.success(Unit)
@@ -206,7 +206,7 @@ class ResponseCallback(
                         if (value.size > 1) {
                             val x = value[0] as String
                             val y = value[1] as String
-                            val z = value[2] as String?
+                            val z = value.getOrNull(2) as String?
                             Result.failure(TextTriple(x, y, z))
                         } else {
                             Result.success(Unit)
@@ -227,7 +227,7 @@ class ResponseCallback(
                         if (value.size > 1) {
                             val x = value[0] as String
                             val y = value[1] as String
-                            val z = value[2] as String?
+                            val z = value.getOrNull(2) as String?
                             Result.failure(TextTriple(x, y, z))
                         } else {
                             Result.success(Unit)
@@ -248,7 +248,7 @@ class ResponseCallback(
                         if (value.size > 1) {
                             val x = value[0] as String
                             val y = value[1] as String
-                            val z = value[2] as String?
+                            val z = value.getOrNull(2) as String?
                             Result.failure(TextTriple(x, y, z))
                         } else {
                             Result.success(Unit)
@@ -271,7 +271,7 @@ class ResponseCallback(
                         if (value.size > 1) {
                             val x = value[0] as String
                             val y = value[1] as String
-                            val z = value[2] as String?
+                            val z = value.getOrNull(2) as String?
                             Result.failure(TextTriple(x, y, z))
                         } else {
                             Result.success(Unit)

@@ -46,7 +46,7 @@ public final class ModeDispatcher implements Callbacks.Callback
             // source is called.
             final String operation = (String)items.get(INDEX_RESULT_OPERATION);
             final String count     = (String)items.get(INDEX_RESULT_COUNT);
-            final Object value     = items.get(INDEX_RESULT_VALUE);
+            final Object value     = items.size() > INDEX_RESULT_VALUE ? items.get(INDEX_RESULT_VALUE) : null;
             result = new ResultValue(operation, count, value);
           }
           else {
@@ -73,7 +73,7 @@ public final class ModeDispatcher implements Callbacks.Callback
           if (items.size() > INDEX_RESULT_COUNT) {
             final String operation = (String)items.get(INDEX_RESULT_OPERATION);
             final String count     = (String)items.get(INDEX_RESULT_COUNT);
-            final Object value     = items.get(INDEX_RESULT_VALUE);
+            final Object value     = items.size() > INDEX_RESULT_VALUE ? items.get(INDEX_RESULT_VALUE) : null;
             result = new ResultValue(operation, count, value);
           }
           else {
@@ -99,7 +99,7 @@ public final class ModeDispatcher implements Callbacks.Callback
           if (items.size() > INDEX_RESULT_COUNT) {
             final String operation = (String)items.get(INDEX_RESULT_OPERATION);
             final String count     = (String)items.get(INDEX_RESULT_COUNT);
-            final Object value     = items.get(INDEX_RESULT_VALUE);
+            final Object value     = items.size() > INDEX_RESULT_VALUE ? items.get(INDEX_RESULT_VALUE) : null;
             result = new ResultValue(operation, count, value);
           }
           else {
@@ -126,7 +126,7 @@ public final class ModeDispatcher implements Callbacks.Callback
           if (items.size() > INDEX_RESULT_COUNT) {
             final String operation = (String)items.get(INDEX_RESULT_OPERATION);
             final String count     = (String)items.get(INDEX_RESULT_COUNT);
-            final Object value     = items.get(INDEX_RESULT_VALUE);
+            final Object value     = items.size() > INDEX_RESULT_VALUE ? items.get(INDEX_RESULT_VALUE) : null;
             result = new ResultValue(operation, count, value);
           }
           else {
