@@ -38,7 +38,6 @@ import l5.o_2
 import rd.n0_2
 import re.x_2
 import s8.e0_2
-import t7.`i$a`
 import t7.p_2
 import v8.d0_2
 import v8.u_2
@@ -297,7 +296,7 @@ class RunnableDispatcher(val target: Any?, val kind: Int, val payload: Any?) : R
                 try {
                     runnable.run()
                 } catch (e: Exception) {
-                    (callback as `i$a`).a(e)
+                    (callback as t7.i.a).a(e)
                 }
             }
             13 -> {

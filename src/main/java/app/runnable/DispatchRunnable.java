@@ -40,6 +40,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import k1.q0_2;
 import k1.y_2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import l9.r_2;
 import l9.t_2;
 
@@ -91,8 +94,8 @@ public final class DispatchRunnable implements Runnable {
             case 3:
                 q0_2.c_2 operation = (q0_2.c_2) this.first;
                 k1.e_2.g_2 transitionEffect = (k1.e_2.g_2) this.second;
-                re.i.e(operation, "$operation");
-                re.i.e(transitionEffect, "this$0");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
+                Intrinsics.checkNotNullParameter(transitionEffect, "this$0");
                 if (y_2.M(2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                 }
@@ -101,8 +104,8 @@ public final class DispatchRunnable implements Runnable {
             case 5:
                 q0_2 controller = (q0_2) this.first;
                 q0_2.b_2 pendingOperation = (q0_2.b_2) this.second;
-                re.i.e(controller, "this$0");
-                re.i.e(pendingOperation, "$operation");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
+                Intrinsics.checkNotNullParameter(pendingOperation, "$operation");
                 controller.b.remove(pendingOperation);
                 controller.c.remove(pendingOperation);
                 break;
@@ -110,7 +113,7 @@ public final class DispatchRunnable implements Runnable {
                 String name = (String) this.first;
                 l1.k_2 violation = (l1.k_2) this.second;
                 l1.b_2.c_2 policy = l1.b_2.a;
-                re.i.e(violation, "$violation");
+                Intrinsics.checkNotNullParameter(violation, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + name, violation);
                 // The violation is logged and then thrown, so it leaves run() and the break after
                 // it is never reached.
@@ -123,8 +126,8 @@ public final class DispatchRunnable implements Runnable {
                 // is handed to v3.a_2.a instead of escaping.
                 if (!v3.a_2.b(s_2.class)) {
                     try {
-                        re.i.e(key, "$key");
-                        re.i.e(value, "$value");
+                        Intrinsics.checkNotNullParameter(key, "$key");
+                        Intrinsics.checkNotNullParameter(value, "$value");
                         // b() is called first when d is false, so that c can be filled in before
                         // it is read.
                         if (!s_2.d.get()) {
@@ -132,9 +135,9 @@ public final class DispatchRunnable implements Runnable {
                         }
                         SharedPreferences sharedPreferences = s_2.c;
                         if (sharedPreferences == null) {
-                            re.i.i("sharedPreferences");
-                            // Throwing null raises a NullPointerException, which the catch below
-                            // passes to v3.a_2.a.
+                            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                            // The call above throws UninitializedPropertyAccessException, which the
+                            // catch below passes to v3.a_2.a; throw null only ends the branch.
                             throw null;
                         }
                         sharedPreferences.edit().putString(key, value).apply();
@@ -149,12 +152,12 @@ public final class DispatchRunnable implements Runnable {
                 m3.a_2 eventHandler = m3.a_2.a;
                 if (!v3.a_2.b(m3.a_2.class)) {
                     try {
-                        re.i.e(applicationId, "$applicationId");
-                        re.i.e(event, "$event");
+                        Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
+                        Intrinsics.checkNotNullParameter(event, "$event");
                         m3.c_2 sender = m3.c_2.a;
                         // The single event is passed on as a list. The send has its own guard, so
                         // a failure there does not reach the outer catch.
-                        List events = re.h_2.u(event);
+                        List events = CollectionsKt.listOf(event);
                         if (!v3.a_2.b(m3.c_2.class)) {
                             try {
                                 m3.c_2.a.b(m3.c_2.a_2.CUSTOM_APP_EVENTS, applicationId, events);

@@ -198,7 +198,7 @@ class RunnableDispatcherTest {
 
     @Test
     fun r12ForwardsException() {
-        val callback = t7.`i$a`()
+        val callback = t7.i.a()
         var ran = false
         RunnableDispatcher(Runnable { ran = true }, 12, callback).run()
         assertTrue(ran)
