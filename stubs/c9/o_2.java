@@ -7,8 +7,6 @@ import java.util.Iterator;
 import java.util.function.Consumer;
 
 public final class o_2 {
-    public static final p0.e_2 a = new p0.e_2();
-
     public static <T> void f(Iterator<T> before, Iterator<T> after, Comparator<? super T> comparator, Consumer<T> x, Consumer<T> y) {
         T b = before.hasNext() ? before.next() : null;
         T n = after.hasNext() ? after.next() : null;

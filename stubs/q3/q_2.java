@@ -2,8 +2,6 @@
 package q3;
 
 public final class q_2 {
-    public static final q_2 a = new q_2();
-
     public static class b_2 {
         public int a;
 

@@ -16,10 +16,6 @@ class ResponseCallback(
         // changes the outcome. A reply maps to the same `Result` for any `kind`.
         when (kind) {
             0 -> {
-                // `sink` and `payload` are read into locals once, so the whole branch works on the
-                // same pair of values.
-                val sink = sink
-                val payload = payload
                 // A null reply is not a `List`, so it falls to the non-list branch and becomes a
                 // connection error built from `payload`, just like a map or a string would.
                 val outcome: Result<Unit> = when (value) {
@@ -50,8 +46,6 @@ class ResponseCallback(
                 return
             }
             1 -> {
-                val sink = sink
-                val payload = payload
                 val outcome: Result<Unit> = when (value) {
                     is List<*> -> {
                         if (value.size > 1) {
@@ -71,8 +65,6 @@ class ResponseCallback(
                 return
             }
             2 -> {
-                val sink = sink
-                val payload = payload
                 val outcome: Result<Unit> = when (value) {
                     is List<*> -> {
                         if (value.size > 1) {
@@ -92,8 +84,6 @@ class ResponseCallback(
                 return
             }
             3 -> {
-                val sink = sink
-                val payload = payload
                 // This subject-less `when` with `value is List<*>` checks the same thing as the
                 // `when (value)` form in the other branches and gives the same result.
                 val outcome: Result<Unit> = when {
@@ -115,8 +105,6 @@ class ResponseCallback(
                 return
             }
             4 -> {
-                val sink = sink
-                val payload = payload
                 val outcome: Result<Unit> = when {
                     value is List<*> -> {
                         if (value.size > 1) {
@@ -136,8 +124,6 @@ class ResponseCallback(
                 return
             }
             5 -> {
-                val sink = sink
-                val payload = payload
                 val outcome: Result<Unit> = when {
                     value is List<*> -> {
                         if (value.size > 1) {
@@ -157,8 +143,6 @@ class ResponseCallback(
                 return
             }
             6 -> {
-                val sink = sink
-                val payload = payload
                 val outcome: Result<Unit> = when {
                     value is List<*> -> {
                         if (value.size > 1) {
@@ -178,8 +162,6 @@ class ResponseCallback(
                 return
             }
             7 -> {
-                val sink = sink
-                val payload = payload
                 val outcome: Result<Unit> = when (value) {
                     is List<*> -> {
                         if (value.size > 1) {
@@ -199,8 +181,6 @@ class ResponseCallback(
                 return
             }
             8 -> {
-                val sink = sink
-                val payload = payload
                 val outcome: Result<Unit> = when (value) {
                     is List<*> -> {
                         if (value.size > 1) {
@@ -220,8 +200,6 @@ class ResponseCallback(
                 return
             }
             9 -> {
-                val sink = sink
-                val payload = payload
                 val outcome: Result<Unit> = when (value) {
                     is List<*> -> {
                         if (value.size > 1) {
@@ -241,8 +219,6 @@ class ResponseCallback(
                 return
             }
             10 -> {
-                val sink = sink
-                val payload = payload
                 val outcome: Result<Unit> = when (value) {
                     is List<*> -> {
                         if (value.size > 1) {
@@ -264,8 +240,6 @@ class ResponseCallback(
             else -> {
                 // Any `kind` outside 0 to 10, including negative values, lands here and gets the
                 // same mapping as the numbered branches.
-                val sink = sink
-                val payload = payload
                 val outcome: Result<Unit> = when (value) {
                     is List<*> -> {
                         if (value.size > 1) {

@@ -34,8 +34,6 @@ public final class ModeDispatcher implements Callbacks.Callback
     switch (mode)
     {
       case 0: {
-        final CallbackSource source = this.source;
-        final String raw = this.raw;
         final ResultValue result;
         // Data that is not a List, including null, is not read at all. The result is built from
         // raw instead.
@@ -65,8 +63,6 @@ public final class ModeDispatcher implements Callbacks.Callback
         return;
       }
       case 1: {
-        final CallbackSource source = this.source;
-        final String raw = this.raw;
         final ResultValue result;
         if (data instanceof List) {
           final List<?> items = (List<?>)data;
@@ -91,8 +87,6 @@ public final class ModeDispatcher implements Callbacks.Callback
         return;
       }
       case 2: {
-        final CallbackSource source = this.source;
-        final String raw = this.raw;
         final ResultValue result;
         if (data instanceof List) {
           final List<?> items = (List<?>)data;
@@ -118,8 +112,6 @@ public final class ModeDispatcher implements Callbacks.Callback
       }
       default:
       {
-        final CallbackSource source = this.source;
-        final String raw = this.raw;
         final ResultValue result;
         if (data instanceof List) {
           final List<?> items = (List<?>)data;

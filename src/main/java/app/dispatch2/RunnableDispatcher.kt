@@ -76,9 +76,8 @@ class RunnableDispatcher(val target: Any?, val kind: Int, val payload: Any?) : R
                 } else {
                     Handler(Looper.getMainLooper())
                 }
-                // Delay is 5000 plus 0 to 999 ms, i.e. 5000 to 5999. Random.nextInt needs a
-                // positive bound, which coerceAtLeast(1) keeps.
-                val delayMs = 5000 + Random().nextInt(1000.coerceAtLeast(1))
+                // Delay is 5000 plus 0 to 999 ms, i.e. 5000 to 5999.
+                val delayMs = 5000 + Random().nextInt(1000)
                 handler.postDelayed(j.i(appContext, 1), delayMs.toLong())
             }
             3 -> {

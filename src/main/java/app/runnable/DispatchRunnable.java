@@ -9,7 +9,6 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.YuvImage;
-import android.os.Handler;
 import android.util.Log;
 
 import b8.f0_2;
@@ -35,7 +34,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import k1.q0_2;
 import k1.y_2;
@@ -112,7 +110,6 @@ public final class DispatchRunnable implements Runnable {
             case 6:
                 String name = (String) this.first;
                 l1.k_2 violation = (l1.k_2) this.second;
-                l1.b_2.c_2 policy = l1.b_2.a;
                 Intrinsics.checkNotNullParameter(violation, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + name, violation);
                 // The violation is logged and then thrown, so it leaves run() and the break after
@@ -121,7 +118,6 @@ public final class DispatchRunnable implements Runnable {
             case 7:
                 String key = (String) this.first;
                 String value = (String) this.second;
-                s_2 userDataStore = s_2.a;
                 // The whole write is skipped while v3.a_2.b reports the class, and any throwable
                 // is handed to v3.a_2.a instead of escaping.
                 if (!v3.a_2.b(s_2.class)) {
@@ -149,12 +145,10 @@ public final class DispatchRunnable implements Runnable {
             case 8:
                 String applicationId = (String) this.first;
                 c3.d_2 event = (c3.d_2) this.second;
-                m3.a_2 eventHandler = m3.a_2.a;
                 if (!v3.a_2.b(m3.a_2.class)) {
                     try {
                         Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
                         Intrinsics.checkNotNullParameter(event, "$event");
-                        m3.c_2 sender = m3.c_2.a;
                         // The single event is passed on as a list. The send has its own guard, so
                         // a failure there does not reach the outer catch.
                         List events = CollectionsKt.listOf(event);
@@ -172,20 +166,17 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 9:
                 q_2.b_2 successListener = (q_2.b_2) this.first;
-                q_2 listenerOwner = q_2.a;
                 successListener.onSuccess();
                 break;
             case 10:
                 vc.k_2.d_2 methodResult = (vc.k_2.d_2) this.first;
                 Object payload = this.second;
-                Handler mainHandler = e4.c_2.c;
                 // A null methodResult silently drops the payload.
                 if (methodResult != null) {
                     methodResult.success(payload);
                 }
                 break;
             case 11:
-                int schedulerValue = JobInfoSchedulerService.a;
                 ((JobInfoSchedulerService) this.first).jobFinished((JobParameters) this.second, false);
                 // The false argument tells the system not to reschedule the job once it has
                 // finished.
@@ -220,8 +211,8 @@ public final class DispatchRunnable implements Runnable {
                 y7.s_2 crashlyticsReporter = (y7.s_2) this.first;
                 Throwable throwable = (Throwable) this.second;
                 // Both counters are written as strings before the report call below.
-                crashlyticsReporter.h.i("com.crashlytics.on-demand.recorded-exceptions", Integer.toString(((AtomicInteger) crashlyticsReporter.c.a).get()));
-                crashlyticsReporter.h.i("com.crashlytics.on-demand.dropped-exceptions", Integer.toString(((AtomicInteger) crashlyticsReporter.c.b).get()));
+                crashlyticsReporter.h.i("com.crashlytics.on-demand.recorded-exceptions", Integer.toString(crashlyticsReporter.c.a.get()));
+                crashlyticsReporter.h.i("com.crashlytics.on-demand.dropped-exceptions", Integer.toString(crashlyticsReporter.c.b.get()));
                 y7.l_2 crashlyticsCore = crashlyticsReporter.h;
                 Thread thread = Thread.currentThread();
                 g8.g_2 settingsProvider = crashlyticsCore.o;
@@ -281,7 +272,7 @@ public final class DispatchRunnable implements Runnable {
                 // while the listener's a() is true (3).
                 int listenAction = 4;
                 v8.f0_2 queryKey = queryListener.a;
-                v8.k_2.b_2 listenerState = (v8.k_2.b_2) onlineStateTracker2.b.get(queryKey);
+                v8.k_2.b_2 listenerState = onlineStateTracker2.b.get(queryKey);
                 if (listenerState == null) {
                     listenerState = new v8.k_2.b_2();
                     onlineStateTracker2.b.put(queryKey, listenerState);
@@ -338,7 +329,6 @@ public final class DispatchRunnable implements Runnable {
                 m0.d_2 comparator = y8.l_2.b;
                 o_2 comparatorWrapper = new o_2(0, syncEngine2.b);
                 x8.p_2 changeConsumer = new x8.p_2(0, syncEngine2.b);
-                p0.e_2 mergeInstance = c9.o_2.a;
                 // Both inputs are copied before sorting so the caller's collections are left
                 // unchanged. Both sides are sorted with the same comparator that is then passed to
                 // the walk.
@@ -364,7 +354,6 @@ public final class DispatchRunnable implements Runnable {
             case 23:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.first;
                 n6.j_2 taskCompletionSource2 = (n6.j_2) this.second;
-                com.google.firebase.messaging.a_2 store = FirebaseMessaging.m;
                 firebaseMessaging.getClass();
                 try {
                     e9.a_2 instanceId = firebaseMessaging.b;
@@ -394,7 +383,7 @@ public final class DispatchRunnable implements Runnable {
                     xb.q_2 scanImage = barcodeResult.b;
                     Rect rect = new Rect(0, 0, scanImage.a.c(), scanImage.a.b());
                     vb.b_2 frame = scanImage.a;
-                    YuvImage yuvImage = new YuvImage((byte[]) frame.d, scanImage.b, frame.c(), scanImage.a.b(), null);
+                    YuvImage yuvImage = new YuvImage(frame.d, scanImage.b, frame.c(), scanImage.a.b(), null);
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     yuvImage.compressToJpeg(rect, 90, byteArrayOutputStream);
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
@@ -532,7 +521,6 @@ public final class DispatchRunnable implements Runnable {
             case 28:
                 cd.h_2 plugin = (cd.h_2) this.first;
                 n6.j_2 taskCompletionSource4 = (n6.j_2) this.second;
-                HashMap<FirebaseFirestore, cd.b_2> instances = cd.h_2.h;
                 plugin.getClass();
                 try {
                     HashMap cache = cd.h_2.h;

@@ -4,7 +4,6 @@ package com.google.firebase.messaging;
 import android.content.Context;
 
 public final class FirebaseMessaging {
-    public static a_2 m;
     public final Context a;
     public final e9.a_2 b = new e9.a_2();
 
