@@ -61,7 +61,7 @@ class RunnableDispatcher(val target: Any?, val kind: Int, val payload: Any?) : R
                 val op = target as q0_2.c_2
                 val container = payload as k1.e_2.g_2
 
-                if (y_2.M(2)) {
+                if (y_2.M(Log.VERBOSE)) {
                     Log.v("FragmentManager", "Transition for operation $op has completed")
                 }
                 op.c(container)
@@ -71,7 +71,7 @@ class RunnableDispatcher(val target: Any?, val kind: Int, val payload: Any?) : R
                 val appContext = payload as Context
                 // Both branches post to the main looper; only the handler construction depends on
                 // the API level.
-                val handler = if (Build.VERSION.SDK_INT >= 28) {
+                val handler = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     ProfileInstallerInitializer.b_2.a(Looper.getMainLooper())
                 } else {
                     Handler(Looper.getMainLooper())

@@ -1,7 +1,9 @@
 package app.runnable;
 
+import android.content.Context;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.view.View;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -54,9 +56,9 @@ public final class ActionRunnable implements Runnable {
                 break;
             case 3:
                 io.flutter.plugin.platform.e_2 platformPlugin = (io.flutter.plugin.platform.e_2) this.target;
-                // Only bit 4 of value is tested. For example, value 2 sends TRUE and value 6 sends
-                // FALSE.
-                if ((this.value & 4) == 0) {
+                // Only the fullscreen flag (4) of value is tested. For example, value 2 sends TRUE
+                // and value 6 sends FALSE.
+                if ((this.value & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
                     platformPlugin.b.b.a.a("SystemChrome.systemUIChange", Arrays.asList(Boolean.TRUE), null);
                     break;
                 } else {
@@ -72,7 +74,7 @@ public final class ActionRunnable implements Runnable {
                     // When j is null, the URI is read back from the image-picker shared
                     // preferences.
                     if (imageUri == null) {
-                        imageUri = Uri.parse(imageDelegate.d.a.getSharedPreferences("flutter_image_picker_shared_preference", 0)
+                        imageUri = Uri.parse(imageDelegate.d.a.getSharedPreferences("flutter_image_picker_shared_preference", Context.MODE_PRIVATE)
                                 .getString("flutter_image_picker_pending_image_uri", ""));
                     }
                     n0_2 scanListener = new n0_2(16, imageDelegate);

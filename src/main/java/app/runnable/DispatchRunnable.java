@@ -1,5 +1,6 @@
 package app.runnable;
 
+import android.app.Activity;
 import android.app.job.JobParameters;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -94,7 +95,7 @@ public final class DispatchRunnable implements Runnable {
                 k1.e_2.g_2 transitionEffect = (k1.e_2.g_2) this.second;
                 Intrinsics.checkNotNullParameter(operation, "$operation");
                 Intrinsics.checkNotNullParameter(transitionEffect, "this$0");
-                if (y_2.M(2)) {
+                if (y_2.M(Log.VERBOSE)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                 }
                 operation.c(transitionEffect);
@@ -236,7 +237,7 @@ public final class DispatchRunnable implements Runnable {
                         w.a().d.a(transportContext, 1);
                     } else {
                         String tag = u4.a_2.c("ForcedSender");
-                        if (Log.isLoggable(tag, 5)) {
+                        if (Log.isLoggable(tag, Log.WARN)) {
                             Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", transport));
                         }
                     }
@@ -410,7 +411,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 Intent action = new Intent("com.google.zxing.client.android.SCAN");
-                action.addFlags(524288);
+                action.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
                 action.putExtra("SCAN_RESULT", barcodeResult.a.a);
                 action.putExtra("SCAN_RESULT_FORMAT", barcodeResult.a.d.toString());
                 byte[] rawBytes = barcodeResult.a.b;
@@ -447,9 +448,8 @@ public final class DispatchRunnable implements Runnable {
                 if (imagePath != null) {
                     action.putExtra("SCAN_RESULT_IMAGE_PATH", imagePath);
                 }
-                // -1 is Activity.RESULT_OK. The result has to be set before captureManager.a() is
-                // called.
-                captureManager.a.setResult(-1, action);
+                // The result has to be set before captureManager.a() is called.
+                captureManager.a.setResult(Activity.RESULT_OK, action);
                 captureManager.a();
                 break;
             case 26:
