@@ -67,7 +67,7 @@ class RunnableDispatcher(val target: Any?, val kind: Int, val payload: Any?) : R
                 op.c(container)
             }
             2 -> {
-                val pi2 = target as ProfileInstallerInitializer
+                val initializer = target as ProfileInstallerInitializer
                 val appContext = payload as Context
                 // Both branches post to the main looper; only the handler construction depends on
                 // the API level.
@@ -398,8 +398,8 @@ class RunnableDispatcher(val target: Any?, val kind: Int, val payload: Any?) : R
                     // On a user change every pending task in syncEngine.k fails with CANCELLED,
                     // and the map is then cleared so none is completed twice.
                     for (entry in syncEngine.k.entries) {
-                        for (first in entry.value as List<n6.j_2>) {
-                            first.a(
+                        for (taskCompletionSource in entry.value as List<n6.j_2>) {
+                            taskCompletionSource.a(
                                 FirebaseFirestoreException(
                                     "'waitForPendingWrites' task is cancelled due to User change.",
                                     FirebaseFirestoreException.Code.CANCELLED
@@ -411,18 +411,18 @@ class RunnableDispatcher(val target: Any?, val kind: Int, val payload: Any?) : R
                     // Batches are read both before and after the user switch, and keys from both
                     // lists go into modifications, so documents touched by either user's pending
                     // batches are recomputed.
-                    val oldBytes = syncEngine.a.c.k()
+                    val oldBatches = syncEngine.a.c.k()
                     // The user must be switched before the index manager and mutation queue are
                     // started, so that the second batch read sees the new user's queue.
                     syncEngine.a.c(newUser)
                     syncEngine.a.w("Start IndexManager", e.k_2(12, syncEngine.a))
                     syncEngine.a.w("Start MutationQueue", e.p_2(9, syncEngine.a))
-                    val insertedBytes = syncEngine.a.c.k()
+                    val newBatches = syncEngine.a.c.k()
                     var modifications = y8.i.c
-                    for (batchList in Arrays.asList(oldBytes, insertedBytes)) {
+                    for (batchList in Arrays.asList(oldBatches, newBatches)) {
                         for (batch in batchList) {
-                            for (f in batch.d) {
-                                modifications = modifications.i(f.a)
+                            for (mutation in batch.d) {
+                                modifications = modifications.i(mutation.a)
                             }
                         }
                     }
@@ -447,14 +447,14 @@ class RunnableDispatcher(val target: Any?, val kind: Int, val payload: Any?) : R
                 service.j.c.remove(observer)
             }
             21 -> {
-                val syncEngine = target as q_2
+                val localStore = target as q_2
                 val remoteEvents = payload as List<x8.r_2>
 
                 // Within each event, references are added first, then removed ones are passed to
                 // a.n().c, then dropped from both b and c.
                 for (remoteEvent in remoteEvents) {
                     val targetId = remoteEvent.a
-                    val localView = syncEngine.h
+                    val localView = localStore.h
                     for (documentReference in remoteEvent.c) {
                         val key = x8.c_2(targetId, documentReference)
                         // Each key pairs the target id with the reference and is added to both b
@@ -464,9 +464,9 @@ class RunnableDispatcher(val target: Any?, val kind: Int, val payload: Any?) : R
                     }
                     val removedDocuments = remoteEvent.d
                     for (documentReference in removedDocuments) {
-                        syncEngine.a.n().c(documentReference)
+                        localStore.a.n().c(documentReference)
                     }
-                    val referenceView = syncEngine.h
+                    val referenceView = localStore.h
                     for (documentReference in removedDocuments) {
                         val key = x8.c_2(targetId, documentReference)
                         referenceView.b = (referenceView.b as i8.e_2<x8.c_2>).k(key)
@@ -475,7 +475,7 @@ class RunnableDispatcher(val target: Any?, val kind: Int, val payload: Any?) : R
                     // The fifth and sixth constructor arguments both take oldTargetData.e; the
                     // other fields are copied unchanged.
                     if (!remoteEvent.b) {
-                        val oldTargetData = syncEngine.k.get(targetId)
+                        val oldTargetData = localStore.k.get(targetId)
                         // An unknown target id fails this check instead of being skipped.
                         ba.c_2.o("Can't set limbo-free snapshot version for unknown target: %s", oldTargetData != null, targetId)
                         val lastLimboFreeSnapshotVersion = oldTargetData.e
@@ -489,11 +489,11 @@ class RunnableDispatcher(val target: Any?, val kind: Int, val payload: Any?) : R
                             oldTargetData.g,
                             oldTargetData.h
                         )
-                        syncEngine.k.put(targetId, newTargetData)
+                        localStore.k.put(targetId, newTargetData)
                         // The new target data is passed on only when q_2.e returns true for the
                         // old and new pair.
                         if (q_2.e(oldTargetData, newTargetData, null)) {
-                            syncEngine.i_3.j(newTargetData)
+                            localStore.i_3.j(newTargetData)
                         }
                     }
                 }
@@ -536,8 +536,8 @@ class RunnableDispatcher(val target: Any?, val kind: Int, val payload: Any?) : R
             }
             26 -> {
                 val service = target as l9.l_2
-                val payload1 = payload as Intent
-                service.a(payload1)
+                val intent = payload as Intent
+                service.a(intent)
             }
             27 -> {
                 val input = target as s9.z_2

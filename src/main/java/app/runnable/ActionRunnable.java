@@ -38,21 +38,21 @@ public final class ActionRunnable implements Runnable {
                 ((f0.f_2.e_2) this.target).getClass();
                 break;
             case 2:
-                q_2 syncEngine = (q_2) this.target;
+                q_2 localStore = (q_2) this.target;
                 int targetId = this.value;
                 // targetData is read before the removals below because its field a is needed as
                 // the key for l.
-                s1_2 targetData = syncEngine.k.get(targetId);
+                s1_2 targetData = localStore.k.get(targetId);
                 ba.c_2.o("Tried to release nonexistent target: %s", targetData != null, Integer.valueOf(targetId));
-                Iterator<y8.i> it = (Iterator) syncEngine.h.g(targetId).iterator();
+                Iterator<y8.i> it = (Iterator) localStore.h.g(targetId).iterator();
                 // Every item returned for the target is passed to c before the target itself is
                 // passed to b. The target is then removed from k and l.
                 while (it.hasNext()) {
-                    syncEngine.a.n().c(it.next());
+                    localStore.a.n().c(it.next());
                 }
-                syncEngine.a.n().b(targetData);
-                syncEngine.k.remove(targetId);
-                syncEngine.l.remove(targetData.a);
+                localStore.a.n().b(targetData);
+                localStore.k.remove(targetId);
+                localStore.l.remove(targetData.a);
                 break;
             case 3:
                 io.flutter.plugin.platform.e_2 platformPlugin = (io.flutter.plugin.platform.e_2) this.target;

@@ -250,10 +250,10 @@ public final class DispatchRunnable implements Runnable {
             case 17:
                 v8.u_2 queryListenerHost = (v8.u_2) this.first;
                 List indexes = (List) this.second;
-                x8.q_2 syncEngine = queryListenerHost.g;
-                // The index list is handed to case 21 through syncEngine.a.w under the label
+                x8.q_2 localStore = queryListenerHost.g;
+                // The index list is handed to case 21 through localStore.a.w under the label
                 // "Configure indexes", not applied directly here.
-                syncEngine.a.w("Configure indexes", new DispatchRunnable(syncEngine, 21, indexes));
+                localStore.a.w("Configure indexes", new DispatchRunnable(localStore, 21, indexes));
                 break;
             case 18:
                 v8.u_2 queryListenerHost2 = (v8.u_2) this.first;
@@ -266,17 +266,17 @@ public final class DispatchRunnable implements Runnable {
             case 19:
                 v8.u_2 queryListenerHost3 = (v8.u_2) this.first;
                 g0_2 queryListener = (g0_2) this.second;
-                v8.k_2 onlineStateTracker2 = queryListenerHost3.j;
-                onlineStateTracker2.getClass();
+                v8.k_2 eventManager = queryListenerHost3.j;
+                eventManager.getClass();
                 // The action starts at 4 and changes only for a key seen for the first time (1 or
                 // 2, depending on queryListener.a()) or for existing state whose a() is false
                 // while the listener's a() is true (3).
                 int listenAction = 4;
                 v8.f0_2 queryKey = queryListener.a;
-                v8.k_2.b_2 listenerState = onlineStateTracker2.b.get(queryKey);
+                v8.k_2.b_2 listenerState = eventManager.b.get(queryKey);
                 if (listenerState == null) {
                     listenerState = new v8.k_2.b_2();
-                    onlineStateTracker2.b.put(queryKey, listenerState);
+                    eventManager.b.put(queryKey, listenerState);
                     // A new state is stored in b before the listener is added to it, so later
                     // listeners for the same key find it.
                     listenAction = queryListener.a() ? 1 : 2;
@@ -284,7 +284,7 @@ public final class DispatchRunnable implements Runnable {
                     listenAction = 3;
                 }
                 listenerState.a.add(queryListener);
-                d0_2 onlineState = onlineStateTracker2.d;
+                d0_2 onlineState = eventManager.d;
                 // The listener receives the current online state before the event check, and the
                 // check is skipped entirely if d is already set.
                 queryListener.e = onlineState;
@@ -300,23 +300,23 @@ public final class DispatchRunnable implements Runnable {
                 ba.c_2.o("onOnlineStateChanged() shouldn't raise an event for brand-new listeners.", !raisedEvent);
                 u0_2 viewDocument2 = listenerState.b;
                 if (viewDocument2 != null && queryListener.b(viewDocument2)) {
-                    onlineStateTracker2.b();
+                    eventManager.b();
                 }
                 // Only the first three mapped states act. Any other index, including the one
                 // reached from the initial 4, does nothing further.
                 int stateIndex = c1.g_2.c(listenAction);
                 if (stateIndex == 0) {
-                    onlineStateTracker2.a.i(queryKey, true);
+                    eventManager.a.i(queryKey, true);
                     break;
                 } else if (stateIndex == 1) {
-                    onlineStateTracker2.a.i(queryKey, false);
+                    eventManager.a.i(queryKey, false);
                     break;
                 } else if (stateIndex == 2) {
-                    j0_2 remoteStore = onlineStateTracker2.a;
-                    remoteStore.g("listenToRemoteStore");
-                    ba.c_2.o("This is the first listen to query: %s", remoteStore.c.containsKey(queryKey), queryKey);
-                    s1_2 targetData = remoteStore.a.a(queryKey.i());
-                    remoteStore.b.d(targetData);
+                    j0_2 syncEngine = eventManager.a;
+                    syncEngine.g("listenToRemoteStore");
+                    ba.c_2.o("This is the first listen to query: %s", syncEngine.c.containsKey(queryKey), queryKey);
+                    s1_2 targetData = syncEngine.a.a(queryKey.i());
+                    syncEngine.b.d(targetData);
                     break;
                 }
                 break;
@@ -324,12 +324,12 @@ public final class DispatchRunnable implements Runnable {
                 ((x8.q_2) this.first).c.e((ra.h_2) this.second);
                 break;
             case 21:
-                x8.q_2 syncEngine2 = (x8.q_2) this.first;
+                x8.q_2 localStore2 = (x8.q_2) this.first;
                 List newItems = (List) this.second;
-                Collection currentItems = syncEngine2.b.f();
+                Collection currentItems = localStore2.b.f();
                 m0.d_2 comparator = y8.l_2.b;
-                o_2 comparatorWrapper = new o_2(0, syncEngine2.b);
-                x8.p_2 changeConsumer = new x8.p_2(0, syncEngine2.b);
+                o_2 comparatorWrapper = new o_2(0, localStore2.b);
+                x8.p_2 changeConsumer = new x8.p_2(0, localStore2.b);
                 // Both inputs are copied before sorting so the caller's collections are left
                 // unchanged. Both sides are sorted with the same comparator that is then passed to
                 // the walk.
