@@ -43,8 +43,8 @@ public final class ActionRunnable implements Runnable {
                 // targetData is read before the removals below because its field a is needed as
                 // the key for l.
                 s1_2 targetData = localStore.k.get(targetId);
-                ba.c_2.o("Tried to release nonexistent target: %s", targetData != null, Integer.valueOf(targetId));
-                Iterator<y8.i> it = (Iterator) localStore.h.g(targetId).iterator();
+                ba.c_2.o("Tried to release nonexistent target: %s", targetData != null, targetId);
+                Iterator<y8.i> it = localStore.h.g(targetId).iterator();
                 // Every item returned for the target is passed to c before the target itself is
                 // passed to b. The target is then removed from k and l.
                 while (it.hasNext()) {
@@ -70,7 +70,6 @@ public final class ActionRunnable implements Runnable {
                 if (this.value == -1) {
                     Uri imageUri = imageDelegate.j;
                     jd.f_2.c_2 fileUriResolver = imageDelegate.f;
-                    String fallbackPath = "";
                     // When j is null, the URI is read back from the image-picker shared
                     // preferences.
                     if (imageUri == null) {
@@ -79,7 +78,7 @@ public final class ActionRunnable implements Runnable {
                     }
                     n0_2 scanListener = new n0_2(16, imageDelegate);
                     MediaScannerConnection.scanFile(((jd.f_2.b) fileUriResolver).val$a,
-                            new String[]{imageUri != null ? imageUri.getPath() : fallbackPath},
+                            new String[]{imageUri != null ? imageUri.getPath() : ""},
                             null, new jd.g_2(scanListener));
                 } else {
                     // Any value other than -1 skips the scan and passes null to e.

@@ -465,7 +465,7 @@ public final class DispatchRunnable implements Runnable {
                     // 4, and l holds 4 until it is cleared.
                     int transactionId = databaseHandler.k + 1;
                     databaseHandler.k = transactionId;
-                    databaseHandler.l = Integer.valueOf(transactionId);
+                    databaseHandler.l = transactionId;
                 }
                 // When g(call) returns false, no response is sent from here, and a transaction
                 // opened just above is dropped again.
@@ -502,12 +502,11 @@ public final class DispatchRunnable implements Runnable {
                     }
                     if (!skipRemoval) {
                         bc.e_2 taskEntry = task.f;
-                        // object is never assigned in this case, so a task without f skips the map
-                        // removal.
-                        if ((taskEntry == null ? object : taskEntry.a()) != null) {
+                        // A task without f skips the map removal.
+                        if ((taskEntry == null ? null : taskEntry.a()) != null) {
                             HashMap map3 = pool.g;
                             bc.e_2 taskEntry2 = task.f;
-                            map3.remove(taskEntry2 == null ? object : taskEntry2.a());
+                            map3.remove(taskEntry2 == null ? null : taskEntry2.a());
                         }
                     }
                     // pool.e(...) runs once for the finished task and then once for each earlier
